@@ -38,14 +38,14 @@ public class ResponseSAXParserHandler extends DefaultHandler
 	{
 		super.endElement(namespaceURI, lName, qName);
 		if (qName.equals("response"))
-			arrayResponse.add(response);
+			arrayResponse.add(response.trim());
 	}       
 
 	@Override
 	public void characters(char[] ch, int start, int length) throws SAXException 
 	{
-		// Text may arrive in several chunks per element; each chunk is trimmed and then appended.
-		String s = new String(ch, start, length).trim();
+		// Text may arrive in several chunks per element; chunks are appended whole and trimmed at the end.
+		String s = new String(ch, start, length);
 		response += s;
 	}
 	

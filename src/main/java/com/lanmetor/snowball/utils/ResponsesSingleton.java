@@ -2,6 +2,7 @@ package com.lanmetor.snowball.utils;
 
 import android.content.Context;
 
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Random;
@@ -52,12 +53,12 @@ public class ResponsesSingleton
 		ArrayList<String> arrayMessage = null;		
 		SAXParserFactory spf = SAXParserFactory.newInstance();
 		
-		try 
+		try (InputStream in = context.getAssets().open(getXMLPath()))
 		{			
 			SAXParser sp = spf.newSAXParser();			
 			ResponseSAXParserHandler sxp = new ResponseSAXParserHandler();
 			
-			sp.parse(context.getAssets().open(getXMLPath()), sxp);			
+			sp.parse(in, sxp);			
 			arrayMessage = sxp.getResponseArray();	
 		}
 		
