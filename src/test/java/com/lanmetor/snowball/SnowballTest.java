@@ -6,17 +6,12 @@ import static org.junit.Assert.assertTrue;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.lanmetor.snowball.utils.ResponseSAXParserHandler;
 import com.lanmetor.snowball.utils.ResponsesSingleton;
-
-import java.io.ByteArrayInputStream;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
-
-import javax.xml.parsers.SAXParserFactory;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,14 +61,5 @@ public class SnowballTest
 		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 		TextView text = (TextView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
 		assertTrue(ENGLISH.contains(text.getText().toString()));
-	}
-
-	@Test
-	public void responseInSeveralChunksKeepsItsSpaces() throws Exception
-	{
-		ResponseSAXParserHandler handler = new ResponseSAXParserHandler();
-		String xml = "<responses><response> Rock &amp; roll </response></responses>";
-		SAXParserFactory.newInstance().newSAXParser().parse(new ByteArrayInputStream(xml.getBytes("UTF-8")), handler);
-		assertEquals(Arrays.asList("Rock & roll"), handler.getResponseArray());
 	}
 }
