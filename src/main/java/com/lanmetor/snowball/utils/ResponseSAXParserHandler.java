@@ -45,8 +45,7 @@ public class ResponseSAXParserHandler extends DefaultHandler
 	public void characters(char[] ch, int start, int length) throws SAXException 
 	{
 		// Text may arrive in several chunks per element; chunks are appended whole and trimmed at the end.
-		String s = new String(ch, start, length);
-		response += s;
+		response += new String(ch, start, length);
 	}
 	
 	public ArrayList<String> getResponseArray()
